@@ -1,0 +1,13 @@
+package com.gartelix.fishing.Tools;
+
+public class Constants {
+	public static int bestmultiple = 1;
+	public static int multiple = 1;
+	public static int MyRank = 500;
+	public static String rank_imie = "";
+	public static String phonenum = "";
+	
+	public static String send_data_url = "http://fishrank.example/insert.php";
+	public static String get_rankmy_url = "http://fishrank.example/user_info.php";
+	public static String get_rankall_url = "http://fishrank.example/rank.php";
+}
