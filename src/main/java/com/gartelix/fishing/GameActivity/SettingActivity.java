@@ -60,7 +60,7 @@ public class SettingActivity extends GameActivity implements View.OnTouchListene
 
 		// The menu track id is shifted by Music.idoffset, and it plays only while music is
 		// enabled.
-		music = new Music(SettingActivity.this, R.raw.menu + Music.idoffset);
+		music = new Music(SettingActivity.this, R.raw.musicbg_1 + Music.idoffset);
 		if (Music.isPlay)
 		{
 			music.playMusic();
@@ -109,7 +109,7 @@ public class SettingActivity extends GameActivity implements View.OnTouchListene
 					Music.isPlay = true;
 					saveMusicFlag(Music.isPlay);
 					// A new Music is made because the earlier one may have been destroyed.
-					music = new Music(SettingActivity.this, R.raw.menu + Music.idoffset);
+					music = new Music(SettingActivity.this, R.raw.musicbg_1 + Music.idoffset);
 					music.playMusic();
 					break;
 				default:

@@ -1,0 +1,85 @@
+package com.gartelix.fishing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import com.gartelix.fishing.Tools.Constants;
+
+import fishrank.RankServer;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The device's part under Robolectric, shared by the launcher and the tests. */
+public final class Device {
+	public static final String DEVICE_ID = "355000111222333";
+
+	/** Every MediaPlayer the app creates, in order. */
+	public static final List<MediaPlayer> players = new ArrayList<MediaPlayer>();
+
+	private Device() {
+	}
+
+	/** A device id the app may read, and media playback that accepts the bundled sounds. */
+	public static void setUp() {
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+		shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId(DEVICE_ID);
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		players.clear();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+	}
+
+	/** The resource a player was made from. */
+	public static int resourceOf(MediaPlayer player) {
+		return shadowOf(player).getSourceResId();
+	}
+
+	/** The resource of the one player that plays now, or 0. */
+	public static int playing() {
+		int playing = 0;
+		for (MediaPlayer player : players) {
+			if (shadowOf(player).getState() == ShadowMediaPlayer.State.STARTED) {
+				if (playing != 0) {
+					throw new AssertionError("two players play at once");
+				}
+				playing = resourceOf(player);
+			}
+		}
+		return playing;
+	}
+
+	/** Starts the ranking stand-in on a free port and points Constants' three URLs at it. */
+	public static RankServer startRankServer() throws IOException {
+		RankServer server = RankServer.start(0);
+		pointAt(server.url());
+		return server;
+	}
+
+	public static void pointAt(String url) {
+		Constants.send_data_url = url + "insert.php";
+		Constants.get_rankmy_url = url + "user_info.php";
+		Constants.get_rankall_url = url + "rank.php";
+	}
+
+	/** Runs the main looper until the condition holds, for ten seconds at most. */
+	public static void await(BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		if (!condition.getAsBoolean()) {
+			throw new AssertionError("timed out");
+		}
+	}
+}
