@@ -6,7 +6,10 @@ import android.Manifest;
 import android.app.Application;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.gartelix.fishing.Tools.Constants;
 
@@ -70,6 +73,24 @@ public final class Device {
 		Constants.send_data_url = url + "insert.php";
 		Constants.get_rankmy_url = url + "user_info.php";
 		Constants.get_rankall_url = url + "rank.php";
+	}
+
+	/** Reads a private field of the app's own classes. */
+	@SuppressWarnings("unchecked")
+	public static <T> T field(Object owner, String name) {
+		try {
+			java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+			field.setAccessible(true);
+			return (T) field.get(owner);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Touches a view at (x, y). */
+	public static boolean touch(View view, int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		return view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
 	}
 
 	/** Runs the main looper until the condition holds, for ten seconds at most. */

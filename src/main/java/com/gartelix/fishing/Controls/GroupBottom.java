@@ -130,7 +130,8 @@ public class GroupBottom {
         // 绘制数字
         numGold.drawGold(c, p);        
         proPower.drawProgress(c, p);
-        
+        // Drawing the time is what reads the clock and runs the round timer down.
+        numTime.drawTime(c, p);
     }
     
     

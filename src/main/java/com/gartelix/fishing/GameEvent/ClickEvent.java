@@ -14,6 +14,7 @@ import com.gartelix.fishing.GameObject.Bullet;
 import com.gartelix.fishing.GameObject.Cannon;
 import com.gartelix.fishing.GameObject.Explosion;
 import com.gartelix.fishing.GameObject.Ripple;
+import com.gartelix.fishing.Tools.Constants;
 import com.gartelix.fishing.Tools.Music;
 import com.gartelix.fishing.Tools.MyDialog;
 import com.gartelix.fishing.Tools.Sound;
@@ -175,10 +176,9 @@ public class ClickEvent {
 					gameConfig.getRippleConfig().getWaterList(),
 					e.getX(),
 					e.getY());
-			// A shot needs at least as much gold as the cannon level. At level 3 that means 3
-			// gold.
+			// A shot needs as much gold as it costs: the cannon level times the multiple.
 			if (groupBottom.getNumGold().getGoldCount() >= CannonConfig
-					.getLevel()) {
+					.getLevel() * Constants.multiple) {
 				Bullet ball = new Bullet(
 						CannonConfig.getLevel(),
 						e.getX(),
