@@ -317,6 +317,18 @@ public class GameTest {
 	}
 
 	@Test
+	public void musicSwitchedOffInThePausedSettingsKeepsTheGameQuiet() {
+		startGame();
+		press(Device.<GroupTop>field(view, "top").getPauseButton());
+		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(game).getNextStartedActivity())
+				.setup().get();
+		Device.touch(settings.findViewById(R.id.imgMusic), MotionEvent.ACTION_UP, 5, 5);
+		Device.touch(settings.findViewById(R.id.imgBack), MotionEvent.ACTION_DOWN, 5, 5);
+		assertTrue(settings.isFinishing());
+		assertEquals(0, Device.playing());
+	}
+
+	@Test
 	public void shopOpensTheScoreUpload() {
 		startGame();
 		GroupTop top = Device.field(view, "top");
