@@ -3,7 +3,9 @@ package com.gartelix.fishing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -85,6 +88,16 @@ public final class Device {
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** Presses a button of one screen and starts the screen that it opens, which must be the given one. */
+	public static <T extends Activity> T open(Activity from, int button, Class<T> screen) {
+		touch(from.findViewById(button), MotionEvent.ACTION_DOWN, 5, 5);
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		if (!screen.getName().equals(intent.getComponent().getClassName())) {
+			throw new AssertionError("opened " + intent.getComponent());
+		}
+		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
 	/** Touches a view at (x, y). */

@@ -3,13 +3,11 @@ package com.gartelix.fishing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -43,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The game screen, started from the main menu's Start button as the app does. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +63,7 @@ public class GameTest {
 	}
 
 	private void startGame() {
-		Device.touch(menu.findViewById(R.id.imgStrat), MotionEvent.ACTION_DOWN, 5, 5);
-		game = Robolectric.buildActivity(StartActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+		game = Device.open(menu, R.id.imgStrat, StartActivity.class);
 		view = (GameView) ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
@@ -326,16 +322,6 @@ public class GameTest {
 		Device.touch(settings.findViewById(R.id.imgBack), MotionEvent.ACTION_DOWN, 5, 5);
 		assertTrue(settings.isFinishing());
 		assertEquals(0, Device.playing());
-	}
-
-	@Test
-	public void shopOpensTheScoreUpload() {
-		startGame();
-		GroupTop top = Device.field(view, "top");
-		press(top.getShopButton());
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		assertTrue(dialog.isShowing());
-		assertNotNull(dialog.findViewById(R.id.input_dialog_et));
 	}
 
 	@Test

@@ -53,13 +53,6 @@ public class MenuScreensTest {
 		menu = Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
-	private <T extends Activity> T open(int button, Class<T> screen) {
-		Device.touch(menu.findViewById(button), MotionEvent.ACTION_DOWN, 5, 5);
-		Intent intent = shadowOf(menu).getNextStartedActivity();
-		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, intent).setup().get();
-	}
-
 	private static String started(Activity from) {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		return next == null ? null : next.getComponent().getClassName();
@@ -71,7 +64,7 @@ public class MenuScreensTest {
 
 	@Test
 	public void sceneGalleryOpensOnlyUnlockedScenes() {
-		SenceActivity scene = open(R.id.imgScene, SenceActivity.class);
+		SenceActivity scene = Device.open(menu, R.id.imgScene, SenceActivity.class);
 		int[] expected = { R.drawable.easy, R.drawable.medium, R.drawable.hardlock };
 		assertEquals(3, scene.galleryFlow.getAdapter().getCount());
 		for (int i = 0; i < 3; i++) {
@@ -92,7 +85,7 @@ public class MenuScreensTest {
 
 	@Test
 	public void settingsFromTheMenuSwitchOnReleaseAndAreReadAtTheNextStart() {
-		SettingActivity settings = open(R.id.imgSetting, SettingActivity.class);
+		SettingActivity settings = Device.open(menu, R.id.imgSetting, SettingActivity.class);
 		ImageView music = settings.findViewById(R.id.imgMusic);
 		assertEquals(View.GONE, settings.findViewById(R.id.imgBack).getVisibility());
 		assertEquals(R.raw.musicbg_1, Device.playing());

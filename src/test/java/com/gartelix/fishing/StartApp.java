@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -49,9 +47,7 @@ public class StartApp {
 		print(menu.getWindow().getDecorView(), "");
 
 		if ("More".equals(System.getProperty("press"))) {
-			long now = SystemClock.uptimeMillis();
-			menu.findViewById(R.id.imgMore).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-			Activity rank = Robolectric.buildActivity(RankActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+			Activity rank = Device.open(menu, R.id.imgMore, RankActivity.class);
 			ListView list = rank.findViewById(R.id.list);
 			Device.await(() -> list.getAdapter() != null);
 			System.out.println("== " + rank.getClass().getSimpleName());
