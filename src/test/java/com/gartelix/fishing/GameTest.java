@@ -123,12 +123,15 @@ public class GameTest {
 		return caught;
 	}
 
-	/** Fires at the column until a fish is caught. */
-	private void shootUntilCatch() {
-		for (int shot = 0; shot < 20 && caught() == 0; shot++) {
-			shoot(fish().get(0).getX() + 18, 240);
+	/** Fires at the column until a fish is caught; returns the shots. */
+	private int shootUntilCatch() {
+		int shots = 0;
+		while (caught() == 0 && shots < 20) {
+			assertTrue(shoot(fish().get(0).getX() + 18, 240));
+			shots++;
 		}
 		assertTrue("nothing caught in 20 shots", caught() > 0);
+		return shots;
 	}
 
 	private boolean played(int rawId) {
@@ -223,12 +226,7 @@ public class GameTest {
 		startGame();
 		fishColumn(600);
 		int before = gold();
-		int shots = 0;
-		while (caught() == 0 && shots < 20) {
-			assertTrue(shoot(fish().get(0).getX() + 18, 240));
-			shots++;
-		}
-		assertTrue(caught() > 0);
+		int shots = shootUntilCatch();
 		assertEquals(before - 2 * shots + 2 * caught(), gold());
 		assertEquals(gold(), GameActivity.getGoldNum());
 		assertFalse(Device.<List<?>>field(view, "goldList").isEmpty());
@@ -255,6 +253,7 @@ public class GameTest {
 		float x = fish().get(0).getX(), y = fish().get(20).getY();
 		tap(x, y);
 		assertEquals(before, gold());
+		assertEquals(1, Device.<List<?>>field(view, "explosionList").size());
 		frames(1);
 		for (Fish one : fish()) {
 			boolean near = Math.hypot(one.getX() - x, one.getY() - y) <= 90;
