@@ -46,11 +46,6 @@ public final class Device {
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 	}
 
-	/** The resource a player was made from. */
-	public static int resourceOf(MediaPlayer player) {
-		return shadowOf(player).getSourceResId();
-	}
-
 	/** The resource of the one player that plays now, or 0. */
 	public static int playing() {
 		int playing = 0;
@@ -59,7 +54,7 @@ public final class Device {
 				if (playing != 0) {
 					throw new AssertionError("two players play at once");
 				}
-				playing = resourceOf(player);
+				playing = shadowOf(player).getSourceResId();
 			}
 		}
 		return playing;
