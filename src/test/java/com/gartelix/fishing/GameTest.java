@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 
 import com.gartelix.fishing.Controls.Button;
 import com.gartelix.fishing.Controls.GroupTop;
+import com.gartelix.fishing.Controls.NumTime;
 import com.gartelix.fishing.GameActivity.GameActivity;
 import com.gartelix.fishing.GameActivity.MainActivity;
 import com.gartelix.fishing.GameActivity.SettingActivity;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The game screen, started from the main menu's Start button as the app does. */
@@ -167,10 +169,16 @@ public class GameTest {
 		}
 		assertTrue(fromLeft && fromRight);
 
-		// The round timer runs on the clock while the game draws.
+		// The round timer runs on the clock while the game draws, also once the clock has passed
+		// twelve since the last draw (its seconds count then starts again at 0).
+		NumTime time = view.getGroupBottom().getNumTime();
+		java.lang.reflect.Field second = NumTime.class.getDeclaredField("second");
+		second.setAccessible(true);
+		second.setInt(time, 43199);
+		frames(1);
 		Thread.sleep(1100);
 		frames(1);
-		assertTrue(Device.<Integer>field(view.getGroupBottom().getNumTime(), "nowSecond") < 60);
+		assertTrue(Device.<Integer>field(time, "nowSecond") < 60);
 
 		// Time up: no more fish come, and the wave waits for the sea to empty, then carries in the
 		// next sea.
@@ -210,6 +218,15 @@ public class GameTest {
 		assertEquals(1, Device.<List<?>>field(view, "bulletList").size());
 		assertEquals(before - 6, gold());
 
+		// Straight above the muzzle it flies up too.
+		frames(12);
+		tap(400, 100);
+		Bullet straight = bullets.get(bullets.size() - 1);
+		top = straight.getTop();
+		frames(1);
+		assertTrue(straight.getTop() < top);
+		assertEquals(before - 12, gold());
+
 		// Too little gold fires nothing and sounds "no coins"; gold never goes below zero.
 		frames(12);
 		view.getGroupBottom().getNumGold().setGoldCount(5);
@@ -248,6 +265,11 @@ public class GameTest {
 		shootUntilCatch();
 		assertEquals(8, CannonConfig.getLevel());
 		frames(12);
+		// The level bar is full, so the storm's catch raises the level; the power stays saved.
+		GroupTop top = Device.field(view, "top");
+		for (int i = 0; i < 67; i++) {
+			top.getProLevel().addProgress(11);
+		}
 		fishColumn(500);
 		int before = gold();
 		float x = fish().get(0).getX(), y = fish().get(20).getY();
@@ -259,6 +281,8 @@ public class GameTest {
 			boolean near = Math.hypot(one.getX() - x, one.getY() - y) <= 90;
 			assertEquals(near, !alive(one));
 		}
+		assertEquals(2, GameActivity.getLevelNum());
+		assertEquals(Device.<Integer>field(view.getGroupBottom().getProPower(), "power"), (Integer) GameActivity.getPowerCount());
 		frames(45);
 		assertEquals(7, CannonConfig.getLevel());
 		assertEquals(0, GameActivity.getPowerCount());
@@ -302,9 +326,15 @@ public class GameTest {
 		assertEquals(0, Device.playing());
 		Intent intent = shadowOf(game).getNextStartedActivity();
 		assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
-		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+		ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class, intent).setup();
+		SettingActivity settings = screen.get();
 		View back = settings.findViewById(R.id.imgBack);
 		assertEquals(View.VISIBLE, back.getVisibility());
+		// Home: the settings' track stops while they are out of sight and plays again when they come back.
+		screen.pause().stop();
+		assertEquals(0, Device.playing());
+		screen.restart().resume();
+		assertEquals(R.raw.musicbg_1, Device.playing());
 		Device.touch(back, MotionEvent.ACTION_DOWN, 5, 5);
 		assertTrue(settings.isFinishing());
 		assertEquals(R.raw.musicbg_1, Device.playing());
@@ -326,6 +356,8 @@ public class GameTest {
 	@Test
 	public void backKeyLeavesTheGameForTheMainMenu() {
 		startGame();
+		assertFalse(game.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+		assertFalse(game.isFinishing());
 		game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(game.isFinishing());
 		assertEquals(MainActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());

@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.gartelix.fishing.GameActivity.GameActivity;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -41,8 +43,9 @@ public class MainMenuTest {
 	}
 
 	@Test
-	public void mainMenuStarts() {
-		MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+	public void mainMenuStarts() throws InterruptedException {
+		ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity menu = screen.get();
 
 		assertTrue(((GameConfig) menu.getApplication()).isIniOver());
 		assertEquals(800, StartConfig.SCREEN_WIDTH);
@@ -54,6 +57,20 @@ public class MainMenuTest {
 			assertEquals(button[1], shadowOf(view.getDrawable()).getCreatedFromResId());
 		}
 		assertEquals(R.raw.bubblebg, Device.playing());
+		assertFalse(menu.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+
+		// Home: the music stops while the menu is out of sight and plays again when it comes back.
+		screen.pause().stop();
+		assertEquals(0, Device.playing());
+		screen.restart().resume();
+		assertEquals(R.raw.bubblebg, Device.playing());
+		// The bubbles' redraw thread ends with the screen.
+		Thread bubbles = Device.field(((ViewGroup) menu.findViewById(R.id.imgStrat).getParent().getParent()).getChildAt(0), "reFresh");
+		Device.touch(menu.findViewById(R.id.imgStrat), MotionEvent.ACTION_DOWN, 5, 5);
+		screen.pause().stop().destroy();
+		bubbles.join(1000);
+		assertFalse(bubbles.isAlive());
+		assertEquals(0, Device.playing());
 	}
 
 	@Test

@@ -42,6 +42,8 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w800dp-h480dp-land")
 public class MenuScreensTest {
 	private static final KeyEvent BACK = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+	/** A key that is the system's: no screen may keep it. */
+	private static final KeyEvent VOLUME = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
 	private Activity menu;
 
 	@Before
@@ -75,6 +77,7 @@ public class MenuScreensTest {
 
 		scene.galleryFlow.performItemClick(null, 2, 2);
 		assertNull(started(scene));
+		assertFalse(scene.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, VOLUME));
 		scene.onKeyDown(KeyEvent.KEYCODE_BACK, BACK);
 		assertEquals(MainActivity.class.getName(), started(scene));
 		scene.galleryFlow.performItemClick(null, 1, 1);
@@ -104,6 +107,7 @@ public class MenuScreensTest {
 		Device.touch(settings.findViewById(R.id.imgSound), MotionEvent.ACTION_UP, 5, 5);
 		assertFalse(GameActivity.getSoundFlag());
 		assertTrue(settings.onKeyDown(KeyEvent.KEYCODE_BACK, BACK));
+		assertFalse(settings.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, VOLUME));
 		assertFalse(settings.isFinishing());
 
 		Device.touch(settings.findViewById(R.id.imgMenu), MotionEvent.ACTION_DOWN, 5, 5);
@@ -128,6 +132,7 @@ public class MenuScreensTest {
 		try (InputStream in = help.getAssets().open("help.html")) {
 			assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("How to play"));
 		}
+		assertFalse(help.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, VOLUME));
 		help.onKeyDown(KeyEvent.KEYCODE_BACK, BACK);
 		assertEquals(MainActivity.class.getName(), started(help));
 		assertTrue(help.isFinishing());

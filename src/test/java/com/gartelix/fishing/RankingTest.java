@@ -152,6 +152,7 @@ public class RankingTest {
 		rank.findViewById(R.id.prev).performClick();
 		assertEquals(last, ShadowDialog.getLatestDialog());
 
+		assertFalse(rank.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 		rank.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals(MainActivity.class.getName(), shadowOf(rank).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(rank.isFinishing());

@@ -149,7 +149,7 @@ public class GroupTop {
         // never lowered.
         if(intNumLevel <= 8){
             intNumLevel ++;
-            GameActivity.savePowerCount(intNumLevel);
+            GameActivity.saveLevelNum(intNumLevel);
             if(intNumLevel == 3){
                 intBestMultiple = 2;
             }

@@ -37,12 +37,13 @@ public class NumTime extends Number{
 	public int getNowSecond(){
 	    int t = getTime();
 	    // Time is taken off only when the clock has moved forward. A backward step, such as
-	    // getTime wrapping at 12 hours, subtracts nothing. The result never drops below 0.
+	    // getTime wrapping at 12 hours, subtracts nothing but moves the reference back with the
+	    // clock, so the countdown goes on. The result never drops below 0.
 	    if(t-second > 0) {
 	        nowSecond -= t-second;
 	        second = t;
 	        if(nowSecond < 0) nowSecond = 0;
-	    }
+	    } else second = t;
 		return nowSecond;
 	}
 	

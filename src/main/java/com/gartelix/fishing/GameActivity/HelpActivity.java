@@ -45,8 +45,8 @@ public class HelpActivity extends GameActivity{
 	}
 	
 	/**
-	 * The main menu finishes itself when leaving, so Back starts a new one. Returning true
-	 * consumes every key, not just Back.
+	 * The main menu finishes itself when leaving, so Back starts a new one. Other keys, such as
+	 * volume, go on to the system.
 	 */
 	@Override 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -56,7 +56,8 @@ public class HelpActivity extends GameActivity{
 			    startActivity(i);
 			}
 			finish();
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 }

@@ -222,13 +222,27 @@ public class MainActivity extends GameActivity implements OnTouchListener, AdLis
 	}
     
 	@Override
+	protected void onStop(){
+		super.onStop();
+		// The menu music stops while the menu is out of sight, and plays again when it returns.
+		if(music != null) music.destroyMusic();
+	}
+
+	@Override
+	protected void onRestart(){
+		super.onRestart();
+		if(Music.isPlay) music.playMusic();
+	}
+
+	@Override
 	protected void onDestroy(){
 		super.onDestroy();
 	}
 	
 	@Override 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back asks before quitting instead of closing the menu. Every key is consumed.
+		// Back asks before quitting instead of closing the menu. Other keys, such as volume, go on
+		// to the system.
 		if (keyCode == KeyEvent.KEYCODE_BACK){
 		    MbappSS.getInstance().showEmptyDialog(this, "Do you want to quit?", "YES", new SSButtonPressListener() {
                 @Override
@@ -244,8 +258,9 @@ public class MainActivity extends GameActivity implements OnTouchListener, AdLis
                     dialog.dismiss();
                 }
             });
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
     @Override

@@ -208,8 +208,8 @@ public class RankActivity extends Activity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		// Back stops the game state and returns to MainActivity. Every key is consumed, because
-		// true is returned for all of them.
+		// Back stops the game state and returns to MainActivity. Other keys, such as volume, go on
+		// to the system.
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			StartActivity.isFinish = true;
@@ -220,7 +220,8 @@ public class RankActivity extends Activity
 			intent.setClass(RankActivity.this.getBaseContext(), MainActivity.class);
 			RankActivity.this.startActivity(intent);
 			finish();
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 }

@@ -114,7 +114,8 @@ public class SenceActivity extends Activity
 			intent.setClass(SenceActivity.this.getBaseContext(), MainActivity.class);
 			SenceActivity.this.startActivity(intent);
 			finish();
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 }

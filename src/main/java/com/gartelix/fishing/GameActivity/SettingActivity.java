@@ -232,10 +232,32 @@ public class SettingActivity extends GameActivity implements View.OnTouchListene
 	}
 
 	@Override
+	protected void onStop()
+	{
+		super.onStop();
+		// The menu track stops while the screen is out of sight, and plays again when it returns.
+		if (music != null)
+		{
+			music.destroyMusic();
+		}
+	}
+
+	@Override
+	protected void onRestart()
+	{
+		super.onRestart();
+		if (Music.isPlay)
+		{
+			music.playMusic();
+		}
+	}
+
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		// Every key, Back included, is consumed, so the screen is left only through its icons.
-		return true;
+		// Back is consumed, so the screen is left only through its icons. Other keys, such as
+		// volume, go on to the system.
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 }

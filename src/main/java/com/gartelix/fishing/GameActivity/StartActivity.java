@@ -87,7 +87,7 @@ public class StartActivity extends GameActivity implements AdListener
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
 		// Back drops GameView.reFresh, stops game music if present and returns to MainActivity.
-		// All keys return true.
+		// Other keys, such as volume, go on to the system.
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			System.gc();
@@ -101,8 +101,9 @@ public class StartActivity extends GameActivity implements AdListener
 				GameView.music.destroyMusic();
 			}
 			finish();
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override

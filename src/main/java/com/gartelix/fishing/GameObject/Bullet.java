@@ -85,9 +85,9 @@ public class Bullet {
 		cosX = (float) Math.cos(rad);
 		sinY = (float) Math.sin(rad);
 
-		// atan only covers -90 to 90 degrees, so for touches left of the muzzle centre the unit
-		// direction is reversed.
-		if (centerX > fingX) {
+		// atan only covers -90 to 90 degrees, so for touches left of the muzzle centre or straight
+		// above it the unit direction is reversed.
+		if (centerX >= fingX) {
 			cosX = -cosX;
 			sinY = -sinY;
 		}
@@ -95,7 +95,7 @@ public class Bullet {
 		// Converts to degrees and shifts by 90, with the sign chosen by the same side test, so the
 		// sprite lines up with its flight direction.
 		rotate = 180 / (float) Math.PI * rad;
-		if (centerX > fingX)
+		if (centerX >= fingX)
 			rotate = rotate - 90;
 		else {
 			rotate = rotate + 90;

@@ -28,6 +28,7 @@ public class BubbleView extends View{
 	private int start_x,start_y,top;
 	private float add_size;
 	private ArrayList<Bubble> list;
+	private ReFresh reFresh;
 	
 	public BubbleView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -75,7 +76,14 @@ public class BubbleView extends View{
 		this.paint=new Paint();
 		this.paint.setAntiAlias(true);
 		
-		new ReFresh().start();
+		reFresh = new ReFresh();
+		reFresh.start();
+	}
+	
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		reFresh.interrupt();
 	}
 	
 	@Override
@@ -171,15 +179,15 @@ public class BubbleView extends View{
 		
 		@Override
 		public void run() {
-			// This loop has no exit, and an interrupt is only logged.
-			while(true)
+			// The loop ends when the thread is interrupted, which onDetachedFromWindow does.
+			while(!isInterrupted())
 			{
 				try {
 					Thread.sleep(50); //线程睡眠50毫秒
 				} 
 				catch (InterruptedException e)
 				{
-					e.printStackTrace();
+					return;
 				}
 				postInvalidate();
 			}

@@ -7,7 +7,7 @@ public class Constants {
 	public static String rank_imie = "";
 	public static String phonenum = "";
 	
-	public static String send_data_url = "http://fishrank.example/insert.php";
-	public static String get_rankmy_url = "http://fishrank.example/user_info.php";
-	public static String get_rankall_url = "http://fishrank.example/rank.php";
+	public static String send_data_url = "https://fishrank.example/insert.php";
+	public static String get_rankmy_url = "https://fishrank.example/user_info.php";
+	public static String get_rankall_url = "https://fishrank.example/rank.php";
 }

@@ -22,7 +22,7 @@ public class FPS {
 			fps = fream/(float)(second_temp-second);
 			second = second_temp;
 			fream = 0;
-		}
+		} else second = second_temp;
 		paint.setColor(Color.WHITE);
 		canvas.drawText("fps:"+String.valueOf(fps)+"/s", 400, 100, paint);
 	}

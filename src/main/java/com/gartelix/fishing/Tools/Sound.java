@@ -54,7 +54,6 @@ public class Sound {
 	}
 	
 	public void destroy(){
-		Sound.isPlay = false;
 		soundPool.release();
 	}
 }
