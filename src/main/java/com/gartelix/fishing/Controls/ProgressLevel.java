@@ -36,9 +36,9 @@ public class ProgressLevel {
 	public void drawProgress(Canvas canvas, Paint paint){
 		// Multiplying before dividing keeps integer division from rounding to 0. For example
 		// goldWith 200, count 30, max 100 gives 60 px. max must not be 0. isFulled is set here
-		// only, and only once count exceeds max; count == max draws a full bar without setting it.
+		// only, once count reaches max.
 		int now = goldWith*count/max;
-        if(now > goldWith){
+        if(now >= goldWith){
             now = goldWith;
             isFulled = true;
         }

@@ -36,9 +36,9 @@ public class ProgressPower {
 	public void drawProgress(Canvas canvas, Paint paint){
 	    // Multiplying before dividing keeps integer division from rounding to 0. For example
 	    // goldWith 150, power 40, maxpower 100 gives 60 px. maxpower must not be 0. isFulled is
-	    // set here only, once power exceeds maxpower; equal draws full without setting it.
+	    // set here only, once power reaches maxpower.
 	    int now = goldWith*power/maxpower;
-	    if(now > goldWith){
+	    if(now >= goldWith){
 	        now = goldWith;
 	        isFulled = true;
 	    }

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import com.gartelix.fishing.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -80,7 +81,15 @@ public class StartConfig {
 		// platforms ignore them.
 		opt.inInputShareable = true;
 		InputStream is = context.getResources().openRawResource(resId);
-		return BitmapFactory.decodeStream(is, null, opt);
+		try {
+			return BitmapFactory.decodeStream(is, null, opt);
+		} finally {
+			try {
+				is.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 	public StartConfig(Context context) {

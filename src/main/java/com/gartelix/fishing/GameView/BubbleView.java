@@ -110,7 +110,7 @@ public class BubbleView extends View{
 			tmp.drawBubble(canvas, paint);
 			if(tmp.death())
 			{
-				list.remove(i);
+				list.remove(i--);
 			}
 		}
 		

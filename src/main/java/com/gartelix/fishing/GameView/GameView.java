@@ -220,7 +220,7 @@ public class GameView extends View {
 						}
 						if(ball.isDeath())
 						{
-							this.bulletList.remove(i);
+							this.bulletList.remove(i--);
 						}
 
 						// The storm point is reset after the first bullet's pass, so a touch is
@@ -340,7 +340,7 @@ public class GameView extends View {
 				}
 				if(ball.isDeath())
 				{
-					this.bulletList.remove(i);
+					this.bulletList.remove(i--);
 				}
 				
 			}

@@ -27,7 +27,8 @@ public class Draw {
 		for (int i = 0; i < netList.size(); i++) {
 			Net net = netList.get(i);
 			if (net.isDeath()) {
-				netList.remove(i);
+				netList.remove(i--);
+				continue;
 			}
 			net.drawNet(canvas, paint);
 		}
@@ -45,7 +46,8 @@ public class Draw {
 		for (int i = 0; i < fishGroup.size(); i++) {
 			Fish fish = fishGroup.get(i);
 			if (fish.isDeath()) {
-				fishGroup.remove(i);
+				fishGroup.remove(i--);
+				continue;
 			}
 			fish.drawFish(canvas, paint);
 		}
@@ -58,7 +60,7 @@ public class Draw {
 		for (int i = 0; i < goldList.size(); i++) {
 			goldList.get(i).drawGold(canvas, paint);
 			if (goldList.get(i).isRemove()) {
-				goldList.remove(i);
+				goldList.remove(i--);
 			}
 		}
 	}
@@ -70,7 +72,8 @@ public class Draw {
 		for (int i = 0; i < awardList.size(); i++) {
 			Award award = awardList.get(i);
 			if (!award.isAlive()) {
-				awardList.remove(i);
+				awardList.remove(i--);
+				continue;
 			}
 			award.drawAward(canvas, paint);
 		}
@@ -83,7 +86,8 @@ public class Draw {
 		for (int i = 0; i < explosionList.size(); i++) {
 			Explosion explosion = explosionList.get(i);
 			if (explosion.isRemove()) {
-				explosionList.remove(i);
+				explosionList.remove(i--);
+				continue;
 			}
 			explosion.drawExplosion(canvas, paint);
 		}
@@ -97,7 +101,8 @@ public class Draw {
 		for (int i = 0; i < prizeList.size(); i++) {
 			Prize prize = prizeList.get(i);
 			if (!prize.isAlive()) {
-				prizeList.remove(i);
+				prizeList.remove(i--);
+				continue;
 			}
 			prize.drawNumber(canvas, paint);
 		}
