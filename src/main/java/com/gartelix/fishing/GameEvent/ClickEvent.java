@@ -165,14 +165,14 @@ public class ClickEvent {
 		return isFire;
 	}
 
-	public static void clickScreenEvent(MotionEvent e, Cannon Cannon,
+	public static Ripple clickScreenEvent(MotionEvent e, Cannon Cannon,
 			Ripple ripple, GameConfig gameConfig, GroupBottom groupBottom,
 			ArrayList<Bullet> bulletList, Sound sound) {// 点击屏幕发射
 		// Taps are ignored while the cannon is still firing. The ripple appears even when there is
 		// too little gold.
 		if (Cannon != null
 				&& Cannon.isFire() != true) {
-			new Ripple(
+			ripple = new Ripple(
 					gameConfig.getRippleConfig().getWaterList(),
 					e.getX(),
 					e.getY());
@@ -196,9 +196,10 @@ public class ClickEvent {
 				sound.playSound(1);
 			}
 		}
+		return ripple;
 	}
 
-	public static void clickScreenEventStorm(MotionEvent e, Cannon Cannon,
+	public static Ripple clickScreenEventStorm(MotionEvent e, Cannon Cannon,
 			Ripple ripple, GameConfig gameConfig, GroupBottom groupBottom,
 			ArrayList<Explosion> explosionList, ArrayList<Bullet> bulletList,
 			Sound sound) {
@@ -206,7 +207,7 @@ public class ClickEvent {
 		// Storm shots skip the gold check and never call subGold.
 		if (Cannon != null
 				&& Cannon.isFire() != true) {
-			new Ripple(
+			ripple = new Ripple(
 					gameConfig.getRippleConfig().getWaterList(),
 							e.getX(),
 							e.getY());
@@ -227,6 +228,7 @@ public class ClickEvent {
 						e.getY());
 				sound.playSound(5);
 			}
+		return ripple;
 		}
 
 }

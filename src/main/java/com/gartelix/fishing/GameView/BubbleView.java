@@ -150,7 +150,7 @@ public class BubbleView extends View{
 			this.y-=10;
 			this.degress+=30;
 			this.offset+=0.02;
-			if(degress<=90&&degress>=270)
+			if(degress<=90||degress>=270)
 			{
 				nowX= (int)(x-offset*Math.sin(Math.PI*degress/180));
 			}else{

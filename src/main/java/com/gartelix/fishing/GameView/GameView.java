@@ -384,11 +384,11 @@ public class GameView extends View {
 					// tests fish against it.
 					storm_X=event.getX();
 					storm_Y=event.getY();
-					ClickEvent.clickScreenEventStorm(event,this.cannon,this.ripple,this.gameConfig,this.bottom,this.explosionList,this.bulletList,this.sound);
+					this.ripple=ClickEvent.clickScreenEventStorm(event,this.cannon,this.ripple,this.gameConfig,this.bottom,this.explosionList,this.bulletList,this.sound);
 
 
 				}else{
-					ClickEvent.clickScreenEvent(event,this.cannon,this.ripple,this.gameConfig,this.bottom,this.bulletList,this.sound);
+					this.ripple=ClickEvent.clickScreenEvent(event,this.cannon,this.ripple,this.gameConfig,this.bottom,this.bulletList,this.sound);
 				}
 			}
 			isClick=super.onTouchEvent(event);
