@@ -174,11 +174,12 @@ public class GameTest {
 		NumTime time = view.getGroupBottom().getNumTime();
 		java.lang.reflect.Field second = NumTime.class.getDeclaredField("second");
 		second.setAccessible(true);
+		int left = time.getNowSecond();
 		second.setInt(time, 43199);
 		frames(1);
 		Thread.sleep(1100);
 		frames(1);
-		assertTrue(Device.<Integer>field(time, "nowSecond") < 60);
+		assertTrue(Device.<Integer>field(time, "nowSecond") < left);
 
 		// Time up: no more fish come, and the wave waits for the sea to empty, then carries in the
 		// next sea.
