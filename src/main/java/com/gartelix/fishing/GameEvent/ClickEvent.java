@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.MotionEvent;
 
+import com.gartelix.fishing.Controls.Button;
 import com.gartelix.fishing.Controls.GroupBottom;
 import com.gartelix.fishing.Controls.GroupTop;
 import com.gartelix.fishing.GameActivity.GameActivity;
@@ -14,6 +15,7 @@ import com.gartelix.fishing.GameObject.Bullet;
 import com.gartelix.fishing.GameObject.Cannon;
 import com.gartelix.fishing.GameObject.Explosion;
 import com.gartelix.fishing.GameObject.Ripple;
+import com.gartelix.fishing.R;
 import com.gartelix.fishing.Tools.Constants;
 import com.gartelix.fishing.Tools.Music;
 import com.gartelix.fishing.Tools.MyDialog;
@@ -36,11 +38,11 @@ public class ClickEvent {
 		boolean clickPause = true;
 		switch (ev.getAction()) {
 		case MotionEvent.ACTION_DOWN:// 0
-			groupTop.getPauseButton().setState(1);
+			groupTop.getPauseButton().setState(Button.DOWN);
 			break;
 		case MotionEvent.ACTION_UP: {// 1
-			sound.playSound(9);
-			groupTop.getPauseButton().setState(0);
+			sound.playSound(Sound.PAUSE);
+			groupTop.getPauseButton().setState(Button.UP);
 			if (music != null) {
 				music.destroyMusic();
 			}
@@ -67,10 +69,10 @@ public class ClickEvent {
 		boolean clickMusic = true;
 		switch (ev.getAction()) {
 		case MotionEvent.ACTION_DOWN:// 0
-			groupTop.getMusicButton().setState(1);
+			groupTop.getMusicButton().setState(Button.DOWN);
 			break;
 		case MotionEvent.ACTION_UP: // 1
-			groupTop.getMusicButton().setState(0);
+			groupTop.getMusicButton().setState(Button.UP);
 			if (Music.isPlay) {
 				Music.idoffset++;
 				// idoffset wraps after 3, so four tracks are used in turn: offsets 0, 1, 2, 3,
@@ -81,7 +83,7 @@ public class ClickEvent {
 				if(music!=null){
 					music.pauseMusic();
 					// 第一首背景音乐的资源 id 加上偏移
-					music.setId(2130968587+Music.idoffset);
+					music.setId(R.raw.musicbg_1+Music.idoffset);
 					music.playMusic();
 				}
 			}
@@ -99,11 +101,11 @@ public class ClickEvent {
 		boolean clickShop = true;
 		switch (ev.getAction()) {
 		case MotionEvent.ACTION_DOWN:// 0
-			groupTop.getShopButton().setState(1);
+			groupTop.getShopButton().setState(Button.DOWN);
 			break;
 		case MotionEvent.ACTION_UP:// 1
-			sound.playSound(9);
-			groupTop.getShopButton().setState(0);
+			sound.playSound(Sound.PAUSE);
+			groupTop.getShopButton().setState(Button.UP);
 			// The dialog gets the gold count at release time. No reference to it is kept here.
 			new MyDialog(context, GameActivity.getGoldNum());
 			break;
@@ -120,20 +122,20 @@ public class ClickEvent {
 		boolean isFire = false;
 		// At level 8, add and sub are both ignored and return false. Below level 8, down only
 		// highlights the button and the level changes on up. Other actions return false.
-		if (CannonConfig.getLevel() != 8) {// 8级时不能调整炮台
+		if (CannonConfig.getLevel() != CannonConfig.LEVEL_8) {// 8级时不能调整炮台
 			switch (ev.getAction()) {
 			case MotionEvent.ACTION_DOWN:// 0
-				groupBottom.getAddButton().setState(1);
+				groupBottom.getAddButton().setState(Button.DOWN);
 				isFire = true;
 				break;
 			case MotionEvent.ACTION_UP:// 1
-				groupBottom.getAddButton().setState(0);
+				groupBottom.getAddButton().setState(Button.UP);
 				CannonConfig.addLevel();// 提升炮台等级
 				// The cannon's current rotation is handed to CannonConfig before reSetFire.
 				float rad = Cannon.getRotateDeg();
 				CannonConfig.setCenterRad(rad);
 				Cannon.reSetFire();
-				sound.playSound(3);
+				sound.playSound(Sound.FIRECHANGE);
 				isFire = true;
 				break;
 
@@ -144,19 +146,19 @@ public class ClickEvent {
 
 	public static boolean clickSubEvent(MotionEvent ev,GroupBottom groupBottom, Cannon Cannon, Sound sound,int screenWidth, int screenHeight) {// sub
 		boolean isFire = false;
-		if (CannonConfig.getLevel() != 8) {// 8级时不能调整炮台
+		if (CannonConfig.getLevel() != CannonConfig.LEVEL_8) {// 8级时不能调整炮台
 			switch (ev.getAction()) {
 			case MotionEvent.ACTION_DOWN:// 0
-				groupBottom.getSubButton().setState(1);
+				groupBottom.getSubButton().setState(Button.DOWN);
 				isFire = true;
 				break;
 			case MotionEvent.ACTION_UP:// 1
-				groupBottom.getSubButton().setState(0);
+				groupBottom.getSubButton().setState(Button.UP);
 				CannonConfig.subLevel();
 				float rad = Cannon.getRotateDeg();
 				CannonConfig.setCenterRad(rad);
 				Cannon.reSetFire();
-				sound.playSound(3);
+				sound.playSound(Sound.FIRECHANGE);
 				isFire = true;
 				break;
 
@@ -187,13 +189,13 @@ public class ClickEvent {
 				Cannon.setAttack(e.getX(),
 						e.getY());
 				groupBottom.getNumGold().subGold();
-				sound.playSound(2);
+				sound.playSound(Sound.FIRE);
 			} else {
 				// Without enough gold the cannon still gets the attack point, but no bullet is
-				// added, no gold is taken and sound 1 plays.
+				// added, no gold is taken and the no-coins sound plays.
 				Cannon.setAttack(e.getX(),
 						e.getY());
-				sound.playSound(1);
+				sound.playSound(Sound.COINSNONE);
 			}
 		}
 		return ripple;
@@ -226,7 +228,7 @@ public class ClickEvent {
 				bulletList.add(ball);
 				Cannon.setAttack(e.getX(),
 						e.getY());
-				sound.playSound(5);
+				sound.playSound(Sound.LASERFIRE);
 			}
 		return ripple;
 		}

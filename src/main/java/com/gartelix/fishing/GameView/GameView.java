@@ -165,7 +165,7 @@ public class GameView extends View {
 
 		// Level 8 is storm mode. Shots create explosions instead of nets, and fish near the touch
 		// point are caught without a probability roll.
-		if(CannonConfig.getLevel()==8)
+		if(CannonConfig.getLevel()==CannonConfig.LEVEL_8)
 		{
 			for(int k=0;k<this.explosionList.size();k++)
 			{
@@ -180,7 +180,7 @@ public class GameView extends View {
 					CannonConfig.setCenterRad(rad);
 					this.cannon.reSetFire();
 					this.bottom.getProPower().clear();
-					this.sound.playSound(3);
+					this.sound.playSound(Sound.FIRECHANGE);
 				}else{
 
 					for(int i=0;i<this.bulletList.size();i++)
@@ -198,7 +198,7 @@ public class GameView extends View {
 								//游戏中添加金币特效
 								this.goldList.add(new Gold(this.gameConfig.getGoldConfig(),temp.getX(), temp.getY()));
 								this.prizeList.add(new Prize(this.gameConfig.getPrizeConfig().getPrize(temp.getStyle()),(int)temp.getX(), (int)temp.getY()));
-								this.sound.playSound(0);
+								this.sound.playSound(Sound.COINANIMATE);
 								this.top.getProLevel().addProgress(temp.getStyle());
 
 								if(this.top.getProLevel().isFulled())
@@ -206,7 +206,7 @@ public class GameView extends View {
 									this.top.getProLevel().clear();
 									this.top.addLevel();
 									GameActivity.saveLevelNum(this.top.getLevel());	
-									this.sound.playSound(7);
+									this.sound.playSound(Sound.LEVEL);
 								}
 
 								temp.setAlive(false);
@@ -254,7 +254,7 @@ public class GameView extends View {
 					if(Collision.contains(temp.getCurrentBitmap(), temp.getX(), temp.getY(), ball.getLeft(), ball.getTop()))
 					{ 
 						//碰上之后记录渔网位置并让子弹消失
-						this.sound.playSound(8);
+						this.sound.playSound(Sound.OPENNET);
 						net_x=ball.getLeft();
 						net_y=ball.getTop();
 						
@@ -284,15 +284,15 @@ public class GameView extends View {
 							{
 								if(temp.getStyle()==10)
 								{
-									this.sound.playSound(4);
+									this.sound.playSound(Sound.HIGHPOINTS);
 								}
 								//不同的鱼被捕捉时发出不一样的声音
 								else if(temp.getStyle()==11){
-									this.sound.playSound(11);
+									this.sound.playSound(Sound.CATCHSEAMAID);
 								}
 								else
 								{
-									this.sound.playSound(0);	
+									this.sound.playSound(Sound.COINANIMATE);	
 								}
 								
 								
@@ -307,7 +307,7 @@ public class GameView extends View {
 								if(this.top.getProLevel().isFulled())
 								{
 									//播放声音 7
-									this.sound.playSound(7);
+									this.sound.playSound(Sound.LEVEL);
 									this.top.getProLevel().clear();
 									this.top.addLevel();
 									GameActivity.saveLevelNum(this.top.getLevel());
@@ -320,7 +320,7 @@ public class GameView extends View {
 								if(this.bottom.getProPower().isFulled())
 								{
 									//播放声音 6
-									this.sound.playSound(6);
+									this.sound.playSound(Sound.LASERPUSH);
 									
 									CannonConfig.setLevel8();
 									float rad = cannon.getRotateDeg();
@@ -378,7 +378,7 @@ public class GameView extends View {
 		{
 			if(event.getAction() == MotionEvent.ACTION_DOWN)
 			{
-				if(CannonConfig.getLevel()==8)
+				if(CannonConfig.getLevel()==CannonConfig.LEVEL_8)
 				{
 					// The touch point is stored before the storm handler runs, so the next frame
 					// tests fish against it.

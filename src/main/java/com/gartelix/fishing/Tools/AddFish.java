@@ -56,7 +56,7 @@ public class AddFish {
 		int style = Probability.getFishType(flagMei, flagSha, flagDian);
 		Fish fish = new Fish(fishConfig.getFish(style), style, from);
 		int hight = (int)ScreenHeight;
-		if (from == 1) {
+		if (from == Fish.RIGHT) {
 			fish.setPosition(ScreenWidth, r.nextInt(hight));
 		} else {
 			fish.setPosition(0f, r.nextInt(hight));
