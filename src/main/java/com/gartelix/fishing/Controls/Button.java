@@ -32,27 +32,27 @@ public class Button {
     public static final int MUSIC = 8;
     public static final int SHOP = 9;
     
-    /** witch buttton. */
-    private int witch;
+    /** which button. */
+    private int which;
     
     /** Config of the start. */
     private StartConfig startConfig;
     
     /**
      * Constructor of Button.java
-     * @param gameConfig
+     * @param startConfig
      * @param rect
      * @param buttonWidth
      * @param buttonHeight
      * @param float_flag
-     * @param witch_button
+     * @param which_button
      */
-    public Button(StartConfig gameConfig, Rect rect, int buttonWidth, int buttonHeight, int float_flag, int witch_button) {
+    public Button(StartConfig startConfig, Rect rect, int buttonWidth, int buttonHeight, int float_flag, int which_button) {
 
-        startConfig = gameConfig;
-        witch = witch_button;
+        this.startConfig = startConfig;
+        which = which_button;
         // The source rect is measured once from the UP image, so the DOWN image is drawn through
-        // the same rect and should match its size. This must run after witch is set, since
+        // the same rect and should match its size. This must run after which is set, since
         // select() reads it.
         srcRect = new Rect(0, 0, select().getWidth(), select().getHeight());
         getDstRect(rect, buttonWidth, buttonHeight, float_flag);
@@ -120,7 +120,7 @@ public class Button {
         Bitmap bitmap = null;
         // Only SUB, ADD, PAUSE, MUSIC and SHOP map to images, and only the states UP and DOWN.
         // Anything else prints a message and returns null.
-        switch (witch) {
+        switch (which) {
             case SUB:
                 switch (state) {
                     case UP:

@@ -42,16 +42,15 @@ public class GroupBottom {
     /**
      * Constructor of GroupButtom.java
      * @param gameConfig
-     * @param left
-     * @param top
+     * @param screenWidth
+     * @param screenHeight
      */
-    public GroupBottom(GameConfig gameConfig, int left, int top) {
+    public GroupBottom(GameConfig gameConfig, int screenWidth, int screenHeight) {
 
         /** Initialization data. */
         startConfig = gameConfig.getStartConfig();
-        // The left and top arguments are used as the screen width and height.
-        screenWidth = left;
-        screenHeight = top;
+        this.screenWidth = screenWidth;
+        this.screenHeight = screenHeight;
         // Buttons must exist first, because the number layout reads addButton's right edge and
         // subButton's left edge.
         iniButton();

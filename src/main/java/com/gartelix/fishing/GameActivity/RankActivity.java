@@ -140,7 +140,7 @@ public class RankActivity extends Activity
 
 		// The flag is cleared for the first load, and entries from an earlier visit are dropped.
 		showFlag = false;
-		UserList.getInstance().RetSetUserList();
+		UserList.getInstance().resetUserList();
 		new AsyncDataLoader(asyncGetRankList).execute();
 
 		// 点击事件：上一页
@@ -155,7 +155,7 @@ public class RankActivity extends Activity
 				if (n_page > 1)
 				{
 					n_page--;
-					UserList.getInstance().RetSetUserList();
+					UserList.getInstance().resetUserList();
 					new AsyncDataLoader(asyncGetRankList).execute();
 				}
 			}
@@ -169,7 +169,7 @@ public class RankActivity extends Activity
 			public void onClick(View v)
 			{
 				n_page++;
-				UserList.getInstance().RetSetUserList();
+				UserList.getInstance().resetUserList();
 				new AsyncDataLoader(asyncGetRankList).execute();
 			}
 		});
@@ -213,7 +213,7 @@ public class RankActivity extends Activity
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			StartActivity.isFinish = true;
-			GameView.run();
+			GameView.yieldThread();
 			GameView.isRun = false;
 			GameView.reFresh = null;
 			Intent intent = new Intent();

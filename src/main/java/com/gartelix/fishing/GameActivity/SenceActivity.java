@@ -107,7 +107,7 @@ public class SenceActivity extends Activity
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			StartActivity.isFinish = true;
-			GameView.run();
+			GameView.yieldThread();
 			GameView.isRun = false;
 			GameView.reFresh = null;
 			Intent intent = new Intent();

@@ -163,7 +163,7 @@ public class SettingActivity extends GameActivity implements View.OnTouchListene
 			case MotionEvent.ACTION_DOWN:
 				imgMenu.setImageResource(R.drawable.setting_menu_off);
 				StartActivity.isFinish = true;
-				GameView.run();
+				GameView.yieldThread();
 				GameView.isRun = false;
 				GameView.reFresh = null;
 				Intent intent = new Intent();
@@ -192,13 +192,12 @@ public class SettingActivity extends GameActivity implements View.OnTouchListene
 				{
 					music.destroyMusic();
 				}
-				// Back stops the menu track, resumes game music only if it is enabled, then calls
-				// GameView.run().
+				// Back stops the menu track and resumes game music only if it is enabled.
 				if (Music.isPlay)
 				{
 					GameView.music.playMusic();
 				}
-				GameView.run();
+				GameView.yieldThread();
 				finish();
 				break;
 			case MotionEvent.ACTION_UP:

@@ -105,7 +105,7 @@ public class FishConfig
      * sees it replaced by this call's contents. The inner lists are the stored frame lists
      * themselves, so changing them changes what later calls return.
      */
-    public ArrayList<ArrayList<Bitmap>> getFish(int wicthFish)
+    public ArrayList<ArrayList<Bitmap>> getFish(int whichFish)
     {
         // The field is set in the constructor, so this clear runs on every call and empties the
         // previous result.
@@ -113,7 +113,7 @@ public class FishConfig
         {
             fish.clear();
         }
-        switch (wicthFish)
+        switch (whichFish)
             {
             // 第一种鱼
             case FISH_01:

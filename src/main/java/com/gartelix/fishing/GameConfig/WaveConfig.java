@@ -51,7 +51,7 @@ public class WaveConfig {
 	public Bitmap getBGtwo(){
 		return fishlightbg_1;
 	}
-	public Bitmap getBGfive(){
+	public Bitmap getBGthree(){
 		return fishlightbg_2;
 	}
 	public Bitmap getWave(){

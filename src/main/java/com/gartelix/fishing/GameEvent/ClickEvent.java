@@ -117,7 +117,7 @@ public class ClickEvent {
 	}
 
 	public static boolean clickAddEvent(MotionEvent ev, int screenWidth,
-			int screenHeight, GroupBottom groupBottom, Cannon Cannon,
+			int screenHeight, GroupBottom groupBottom, Cannon cannon,
 			Sound sound) {// Add
 		boolean isFire = false;
 		// At level 8, add and sub are both ignored and return false. Below level 8, down only
@@ -132,9 +132,9 @@ public class ClickEvent {
 				groupBottom.getAddButton().setState(Button.UP);
 				CannonConfig.addLevel();// 提升炮台等级
 				// The cannon's current rotation is handed to CannonConfig before reSetFire.
-				float rad = Cannon.getRotateDeg();
+				float rad = cannon.getRotateDeg();
 				CannonConfig.setCenterRad(rad);
-				Cannon.reSetFire();
+				cannon.reSetFire();
 				sound.playSound(Sound.FIRECHANGE);
 				isFire = true;
 				break;
@@ -144,7 +144,7 @@ public class ClickEvent {
 		return isFire;
 	}
 
-	public static boolean clickSubEvent(MotionEvent ev,GroupBottom groupBottom, Cannon Cannon, Sound sound,int screenWidth, int screenHeight) {// sub
+	public static boolean clickSubEvent(MotionEvent ev,GroupBottom groupBottom, Cannon cannon, Sound sound,int screenWidth, int screenHeight) {// sub
 		boolean isFire = false;
 		if (CannonConfig.getLevel() != CannonConfig.LEVEL_8) {// 8级时不能调整炮台
 			switch (ev.getAction()) {
@@ -155,9 +155,9 @@ public class ClickEvent {
 			case MotionEvent.ACTION_UP:// 1
 				groupBottom.getSubButton().setState(Button.UP);
 				CannonConfig.subLevel();
-				float rad = Cannon.getRotateDeg();
+				float rad = cannon.getRotateDeg();
 				CannonConfig.setCenterRad(rad);
-				Cannon.reSetFire();
+				cannon.reSetFire();
 				sound.playSound(Sound.FIRECHANGE);
 				isFire = true;
 				break;
@@ -167,13 +167,13 @@ public class ClickEvent {
 		return isFire;
 	}
 
-	public static Ripple clickScreenEvent(MotionEvent e, Cannon Cannon,
+	public static Ripple clickScreenEvent(MotionEvent e, Cannon cannon,
 			Ripple ripple, GameConfig gameConfig, GroupBottom groupBottom,
 			ArrayList<Bullet> bulletList, Sound sound) {// 点击屏幕发射
 		// Taps are ignored while the cannon is still firing. The ripple appears even when there is
 		// too little gold.
-		if (Cannon != null
-				&& Cannon.isFire() != true) {
+		if (cannon != null
+				&& cannon.isFire() != true) {
 			ripple = new Ripple(
 					gameConfig.getRippleConfig().getWaterList(),
 					e.getX(),
@@ -186,14 +186,14 @@ public class ClickEvent {
 						e.getX(),
 						e.getY());
 				bulletList.add(ball);
-				Cannon.setAttack(e.getX(),
+				cannon.setAttack(e.getX(),
 						e.getY());
 				groupBottom.getNumGold().subGold();
 				sound.playSound(Sound.FIRE);
 			} else {
 				// Without enough gold the cannon still gets the attack point, but no bullet is
 				// added, no gold is taken and the no-coins sound plays.
-				Cannon.setAttack(e.getX(),
+				cannon.setAttack(e.getX(),
 						e.getY());
 				sound.playSound(Sound.COINSNONE);
 			}
@@ -201,14 +201,14 @@ public class ClickEvent {
 		return ripple;
 	}
 
-	public static Ripple clickScreenEventStorm(MotionEvent e, Cannon Cannon,
+	public static Ripple clickScreenEventStorm(MotionEvent e, Cannon cannon,
 			Ripple ripple, GameConfig gameConfig, GroupBottom groupBottom,
 			ArrayList<Explosion> explosionList, ArrayList<Bullet> bulletList,
 			Sound sound) {
 
 		// Storm shots skip the gold check and never call subGold.
-		if (Cannon != null
-				&& Cannon.isFire() != true) {
+		if (cannon != null
+				&& cannon.isFire() != true) {
 			ripple = new Ripple(
 					gameConfig.getRippleConfig().getWaterList(),
 							e.getX(),
@@ -226,7 +226,7 @@ public class ClickEvent {
 						e.getX(),
 						e.getY());
 				bulletList.add(ball);
-				Cannon.setAttack(e.getX(),
+				cannon.setAttack(e.getX(),
 						e.getY());
 				sound.playSound(Sound.LASERFIRE);
 			}

@@ -33,11 +33,11 @@ public class Fish {
     public int from;
 
 	private int sinFish01=0;
-    public Fish(ArrayList<ArrayList<Bitmap>> from, int style, int in) {
-        moveFish = from.get(0);
-        catchFish = from.get(1);
+    public Fish(ArrayList<ArrayList<Bitmap>> frames, int style, int from) {
+        moveFish = frames.get(0);
+        catchFish = frames.get(1);
         this.style = style;
-        this.from = in;
+        this.from = from;
         }
 
     public void setPosition(float left, float top) {

@@ -21,7 +21,7 @@ public class Wave {
 
 	public Wave(WaveConfig config, int screenWidth,int screenHeight){
 		this.waveConfig = config;
-		this.oldBg = config.getBGfive();
+		this.oldBg = config.getBGthree();
 		this.newBg = config.getNextBG();
 		this.wave = config.getWave();
 		this.screenWidth = screenWidth;

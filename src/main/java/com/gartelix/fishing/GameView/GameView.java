@@ -169,11 +169,11 @@ public class GameView extends View {
 		{
 			for(int k=0;k<this.explosionList.size();k++)
 			{
-				Explosion net=this.explosionList.get(k);
+				Explosion explosion=this.explosionList.get(k);
 
 				// A finished explosion drops the cannon level back, resets the cannon at its
 				// current angle and empties the power bar.
-				if(net.isRemove())
+				if(explosion.isRemove())
 				{
 					CannonConfig.subLevel();
 					float rad = cannon.getRotateDeg();
@@ -399,9 +399,8 @@ public class GameView extends View {
 
 
 	//让出CPU时间
-	public static void run()
+	public static void yieldThread()
 	{
-		// This only yields the calling thread and has no link to ReFresh.
 		Thread.yield();
 	}
 	

@@ -14,8 +14,8 @@ public class Music {
 		return isPlay;
 	}
 
-	public Music(Context music, int id) {
-		this.musicContext = music;
+	public Music(Context context, int id) {
+		this.musicContext = context;
 		this.id = id;
 	}
 

@@ -5,18 +5,18 @@ public class User {
 	private  String name;
 	private int m_Rank;
 
-	public User(String name, int scroe, int rank) {
-		this.score = scroe;
+	public User(String name, int score, int rank) {
+		this.score = score;
 		this.name = name;
 		this.m_Rank = rank;
 	}
 
-	public int getScroe() {
+	public int getScore() {
 		return score;
 	}
 
-	public void setScroe(int scroe) {
-		this.score = scroe;
+	public void setScore(int score) {
+		this.score = score;
 	}
 
 	public String getName() {

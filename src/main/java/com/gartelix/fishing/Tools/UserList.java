@@ -25,7 +25,7 @@ public class UserList {
 		info = info1;
 	}
 	
-	public void RetSetUserList(){
+	public void resetUserList(){
 		info.clear();
 	}
 	

@@ -58,7 +58,7 @@ public class UserListAdapter extends BaseAdapter {
 			name.setText(userData.getName());				
 			String number = context.getString(R.string.gamebox_number) + String.valueOf(userData.getRank());				
 			rank.setText(number);
-			String score_temp = context.getString(R.string.gamebox_score) + String.valueOf(userData.getScroe());
+			String score_temp = context.getString(R.string.gamebox_score) + String.valueOf(userData.getScore());
 			score.setText(score_temp);		
 			
 			if(userData.getRank()==1){
