@@ -78,7 +78,7 @@ public class RankActivity extends Activity
 				JSONArray list = new JSONArray(json.getString("list"));
 				for (int i = 0; i < list.length(); i++)
 				{
-					JSONObject item = (JSONObject) list.getJSONObject(i);
+					JSONObject item = list.getJSONObject(i);
 					nickname = item.getString("nickname");
 					score = item.getInt("score");
 					rank = item.getInt("rank");

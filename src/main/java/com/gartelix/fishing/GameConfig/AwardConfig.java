@@ -10,13 +10,13 @@ import java.util.ArrayList;
  * empty and every frame field stays null.
  */
 public class AwardConfig {
-	private ArrayList<Bitmap> point40 = new ArrayList<Bitmap>();;
-	private ArrayList<Bitmap> point50 = new ArrayList<Bitmap>();;
-	private ArrayList<Bitmap> point60 = new ArrayList<Bitmap>();;
-	private ArrayList<Bitmap> point70 = new ArrayList<Bitmap>();;
-	private ArrayList<Bitmap> point80 = new ArrayList<Bitmap>();;
-	private ArrayList<Bitmap> point90 = new ArrayList<Bitmap>();;
-	private ArrayList<Bitmap> point100 = new ArrayList<Bitmap>();;
+	private ArrayList<Bitmap> point40 = new ArrayList<Bitmap>();
+	private ArrayList<Bitmap> point50 = new ArrayList<Bitmap>();
+	private ArrayList<Bitmap> point60 = new ArrayList<Bitmap>();
+	private ArrayList<Bitmap> point70 = new ArrayList<Bitmap>();
+	private ArrayList<Bitmap> point80 = new ArrayList<Bitmap>();
+	private ArrayList<Bitmap> point90 = new ArrayList<Bitmap>();
+	private ArrayList<Bitmap> point100 = new ArrayList<Bitmap>();
 
 
 	// 40倍图片资源

@@ -48,7 +48,7 @@ public class Fish {
         if (from == Fish.LEFT) {
 			// Left-entering fish are drawn mirrored, ending at left, so left is moved one frame
 			// width right of where the image begins.
-			this.left = left + (moveFish.get(0)).getWidth();
+			this.left = left + moveFish.get(0).getWidth();
 		}
 		
     }
